@@ -113,7 +113,7 @@ public class QASClient {
 
 			// Each of the 30 iterations checks 3 addresses, so 90 calls of up to two requests
 			// each.
-			QASClient qasClient = new QASClient("http://203.0.113.10:1050/proweb.wsdl", "FRX");
+			QASClient qasClient = new QASClient(args.length > 0 ? args[0] : "http://203.0.113.10:1050/proweb.wsdl", "FRX");
 
 			long begin = System.currentTimeMillis();
 			for (int i = 0; i < 30; i++) {
