@@ -14,8 +14,8 @@ public class Fault
 
     /**
      * 
-     * @param faultInfo
      * @param message
+     * @param faultInfo
      */
     public Fault(String message, QAFault faultInfo) {
         super(message);
