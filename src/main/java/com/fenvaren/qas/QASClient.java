@@ -46,9 +46,7 @@ public class QASClient {
 
 	public QASearchResult search(String searchAddress) throws Fault {
 		qaSearch.setSearch(searchAddress);
-		QASearchResult results = qAPortType.doSearch(qaSearch);
-
-		return results;
+		return qAPortType.doSearch(qaSearch);
 
 	}
 
@@ -59,8 +57,7 @@ public class QASClient {
 		QAGetAddress getSearch = new QAGetAddress();
 		getSearch.setMoniker(moniker);
 		getSearch.setLayout("( QAS Standard Layout )");
-		Address results = qAPortType.doGetAddress(getSearch);
-		return results;
+		return qAPortType.doGetAddress(getSearch);
 	}
 
 	/**
@@ -74,8 +71,7 @@ public class QASClient {
 		engineType.setValue(EngineEnumType.SINGLELINE);
 		canSearch.setEngine(engineType);
 		canSearch.setLayout("( QAS Standard Layout )");
-		QASearchOk results = qAPortType.doCanSearch(canSearch);
-		return results;
+		return qAPortType.doCanSearch(canSearch);
 	}
 
 	/**
