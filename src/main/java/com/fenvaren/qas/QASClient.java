@@ -27,14 +27,14 @@ import java.util.List;
  */
 public class QASClient {
 	private QASearch qaSearch;
-	private QAPortType qAPortType;
+	private QAPortType qaPortType;
 
 	/**
 	 * A malformed url throws MalformedURLException before any request is built. The country,
 	 * layout and VERIFICATION engine are fixed for every search this instance makes.
 	 */
 	public QASClient(String url, String country) throws MalformedURLException {
-		qAPortType = new ProWeb(new URL(url)).getQAPortType();
+		qaPortType = new ProWeb(new URL(url)).getQAPortType();
 		qaSearch = new QASearch();
 		qaSearch.setCountry(country);
 		qaSearch.setLayout("( QAS Standard Layout )");
@@ -46,7 +46,7 @@ public class QASClient {
 
 	public QASearchResult search(String searchAddress) throws Fault {
 		qaSearch.setSearch(searchAddress);
-		return qAPortType.doSearch(qaSearch);
+		return qaPortType.doSearch(qaSearch);
 
 	}
 
@@ -57,7 +57,7 @@ public class QASClient {
 		QAGetAddress getSearch = new QAGetAddress();
 		getSearch.setMoniker(moniker);
 		getSearch.setLayout("( QAS Standard Layout )");
-		return qAPortType.doGetAddress(getSearch);
+		return qaPortType.doGetAddress(getSearch);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class QASClient {
 		engineType.setValue(EngineEnumType.SINGLELINE);
 		canSearch.setEngine(engineType);
 		canSearch.setLayout("( QAS Standard Layout )");
-		return qAPortType.doCanSearch(canSearch);
+		return qaPortType.doCanSearch(canSearch);
 	}
 
 	/**
