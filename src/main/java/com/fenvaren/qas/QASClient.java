@@ -54,10 +54,10 @@ public class QASClient {
 	 * Uses the same layout as the searches, so the returned lines are formatted the same way.
 	 */
 	public Address finalAddress(String moniker) throws Fault {
-		QAGetAddress getSearch = new QAGetAddress();
-		getSearch.setMoniker(moniker);
-		getSearch.setLayout("( QAS Standard Layout )");
-		return qaPortType.doGetAddress(getSearch);
+		QAGetAddress getAddress = new QAGetAddress();
+		getAddress.setMoniker(moniker);
+		getAddress.setLayout("( QAS Standard Layout )");
+		return qaPortType.doGetAddress(getAddress);
 	}
 
 	/**
